@@ -72,7 +72,7 @@ public class MainActivity extends Activity {
 			TextView tv = (TextView) MainActivity.this
 					.findViewById(R.id.showresult);
 			// A position outside 0 to 11 matches no case and leaves the old text shown.
-			int selectid = (int) spinner.getSelectedItemPosition();
+			int selectid = spinner.getSelectedItemPosition();
 			TableRow tr = (TableRow) MainActivity.this
 					.findViewById(R.id.tablerow01);
 			tr.getVisibility();
