@@ -75,7 +75,6 @@ public class MainActivity extends Activity {
 			int selectid = spinner.getSelectedItemPosition();
 			TableRow tr = (TableRow) MainActivity.this
 					.findViewById(R.id.tablerow01);
-			tr.getVisibility();
 			// The result row is revealed on the first click and stays visible; a GONE row is not
 			// changed.
 			if (tr.getVisibility() == TableRow.INVISIBLE) {
@@ -125,7 +124,6 @@ public class MainActivity extends Activity {
 
 	public void spinnerBindData() {
 		spinner = (Spinner) findViewById(R.id.selectsp);
-		getResources().getConfiguration().locale.getDisplayName();
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, selectstr);
 		// With no field id given, ArrayAdapter needs this layout's root to be a TextView, or the
